@@ -198,32 +198,32 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 		PersonName instance = (PersonName) obj;
 		if (instance.getPrefix() != null) {
 			this.stringSerializer.serialize(instance.getPrefix(), prefixQName,
-					(Object) null, writer, context);
+					null, writer, context);
 		}
 
 		if (instance.getGiven() != null) {
 			this.stringSerializer.serialize(instance.getGiven(), givenQName,
-					(Object) null, writer, context);
+					null, writer, context);
 		}
 
 		if (instance.getFamily() != null) {
 			this.stringSerializer.serialize(instance.getFamily(), familyQName,
-					(Object) null, writer, context);
+					null, writer, context);
 		}
 
 		if (instance.getMiddle() != null) {
 			this.stringSerializer.serialize(instance.getMiddle(), middleQName,
-					(Object) null, writer, context);
+					null, writer, context);
 		}
 
 		if (instance.getSuffix() != null) {
 			this.stringSerializer.serialize(instance.getSuffix(), suffixQName,
-					(Object) null, writer, context);
+					null, writer, context);
 		}
 
 		if (instance.getNickname() != null) {
 			this.stringSerializer.serialize(instance.getNickname(),
-					nicknameQName, (Object) null, writer, context);
+					nicknameQName, null, writer, context);
 		}
 
 		if (instance.getExtensions() != null) {
@@ -231,7 +231,7 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 				// Entries are passed to the extension serializer as they are; null entries are not
 				// skipped here.
 				this.extensionSerializer.serialize(instance.getExtensions()[i],
-						extensionsQName, (Object) null, writer, context);
+						extensionsQName, null, writer, context);
 			}
 		}
 

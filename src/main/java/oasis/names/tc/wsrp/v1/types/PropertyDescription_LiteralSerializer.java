@@ -164,18 +164,18 @@ public class PropertyDescription_LiteralSerializer extends LiteralObjectSerializ
    public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       PropertyDescription instance = (PropertyDescription)obj;
       if (instance.getLabel() != null) {
-         this.localizedStringSerializer.serialize(instance.getLabel(), LABEL_QNAME, (Object)null, writer, context);
+         this.localizedStringSerializer.serialize(instance.getLabel(), LABEL_QNAME, null, writer, context);
       }
 
       if (instance.getHint() != null) {
-         this.localizedStringSerializer.serialize(instance.getHint(), HINT_QNAME, (Object)null, writer, context);
+         this.localizedStringSerializer.serialize(instance.getHint(), HINT_QNAME, null, writer, context);
       }
 
       if (instance.getExtensions() != null) {
          for(int i = 0; i < instance.getExtensions().length; ++i) {
             // Each array entry becomes its own extensions element with no wrapping element. A null
             // array and an empty array both produce no output.
-            this.extensionSerializer.serialize(instance.getExtensions()[i], EXTENSIONS_QNAME, (Object)null, writer, context);
+            this.extensionSerializer.serialize(instance.getExtensions()[i], EXTENSIONS_QNAME, null, writer, context);
          }
       }
 

@@ -161,19 +161,19 @@ public class PropertyList_LiteralSerializer extends LiteralObjectSerializerBase 
       int i;
       if (instance.getProperties() != null) {
          for(i = 0; i < instance.getProperties().length; ++i) {
-            this.propertySerializer.serialize(instance.getProperties()[i], PROPERTIES_QNAME, (Object)null, writer, context);
+            this.propertySerializer.serialize(instance.getProperties()[i], PROPERTIES_QNAME, null, writer, context);
          }
       }
 
       if (instance.getResetProperties() != null) {
          for(i = 0; i < instance.getResetProperties().length; ++i) {
-            this.resetPropertySerializer.serialize(instance.getResetProperties()[i], RESET_PROPERTIES_QNAME, (Object)null, writer, context);
+            this.resetPropertySerializer.serialize(instance.getResetProperties()[i], RESET_PROPERTIES_QNAME, null, writer, context);
          }
       }
 
       if (instance.getExtensions() != null) {
          for(i = 0; i < instance.getExtensions().length; ++i) {
-            this.extensionSerializer.serialize(instance.getExtensions()[i], EXTENSIONS_QNAME, (Object)null, writer, context);
+            this.extensionSerializer.serialize(instance.getExtensions()[i], EXTENSIONS_QNAME, null, writer, context);
          }
       }
 

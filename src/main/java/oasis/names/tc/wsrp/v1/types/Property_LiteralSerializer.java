@@ -133,14 +133,14 @@ public class Property_LiteralSerializer extends LiteralObjectSerializerBase impl
    public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       Property instance = (Property)obj;
       if (instance.getStringValue() != null) {
-         this.stringSerializer.serialize(instance.getStringValue(), STRING_VALUE_QNAME, (Object)null, writer, context);
+         this.stringSerializer.serialize(instance.getStringValue(), STRING_VALUE_QNAME, null, writer, context);
       }
 
       if (instance.get_any() != null) {
          for(int i = 0; i < instance.get_any().length; ++i) {
             // Each element is written under its own name, after stringValue, matching the order
             // the reader expects.
-            this.anyTypeSerializer.serialize(instance.get_any()[i], (QName)null, (Object)null, writer, context);
+            this.anyTypeSerializer.serialize(instance.get_any()[i], (QName)null, null, writer, context);
          }
 
       }
