@@ -8,16 +8,20 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistryImpl;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.encoding.soap.SOAPConstants;
+import com.sun.xml.rpc.soap.message.SOAPFaultInfo;
 import com.sun.xml.rpc.streaming.XMLReader;
 import com.sun.xml.rpc.streaming.XMLReaderFactory;
 import com.sun.xml.rpc.streaming.XMLWriter;
 import com.sun.xml.rpc.streaming.XMLWriterFactory;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
 import javax.xml.namespace.QName;
 import oasis.names.tc.wsrp.v1.types.*;
 import org.junit.Test;
@@ -50,10 +54,15 @@ public class WSRPService_SerializerRegistryTest
 
   static Object read(CombinedSerializer serializer, String xml) throws Exception
   {
+    return read(serializer, xml, new QName(NS, "value"));
+  }
+
+  static Object read(CombinedSerializer serializer, String xml, QName name) throws Exception
+  {
     XMLReader reader = XMLReaderFactory.newInstance().createXMLReader(new ByteArrayInputStream(xml.getBytes("UTF-8")));
     reader.nextElementContent();
     reader.nextElementContent();
-    return serializer.deserialize(new QName(NS, "value"), reader, new SOAPDeserializationContext());
+    return serializer.deserialize(name, reader, new SOAPDeserializationContext());
   }
 
   static Object roundTrip(Class type, String typeName, Object value) throws Exception
@@ -176,6 +185,42 @@ public class WSRPService_SerializerRegistryTest
       fail("read an unknown CookieProtocol");
     }
     catch (Exception expected) {
+    }
+  }
+
+  @Test
+  public void everyStubAndTieFindsItsSerializers() throws Exception
+  {
+    new WSRP_v1_ServiceDescription_PortType_Tie();
+    new WSRP_v1_Registration_PortType_Tie();
+    new WSRP_v1_Markup_PortType_Tie();
+    new WSRP_v1_PortletManagement_PortType_Tie();
+    new WSRP_v1_ServiceDescription_PortType_Stub(null)._initialize(REGISTRY);
+    new WSRP_v1_Registration_PortType_Stub(null)._initialize(REGISTRY);
+    new WSRP_v1_Markup_PortType_Stub(null)._initialize(REGISTRY);
+  }
+
+  @Test
+  public void everyDeclaredFaultComesBackAsItsClassThroughItsOperationsFaultSerializer() throws Exception
+  {
+    Class[] ports = { WSRP_v1_ServiceDescription_PortType.class, WSRP_v1_Registration_PortType.class,
+                      WSRP_v1_Markup_PortType.class, WSRP_v1_PortletManagement_PortType.class };
+    for (int p = 0; p < ports.length; p++) {
+      Method[] operations = ports[p].getMethods();
+      for (int o = 0; o < operations.length; o++) {
+        String name = ports[p].getName() + "_" + operations[o].getName() + "_Fault_SOAPSerializer";
+        CombinedSerializer serializer = (CombinedSerializer)Class.forName(name)
+          .getConstructor(Boolean.TYPE, Boolean.TYPE).newInstance(Boolean.TRUE, Boolean.FALSE);
+        ((Initializable)serializer).initialize(REGISTRY);
+        Class[] faults = operations[o].getExceptionTypes();
+        for (int f = 0; f < faults.length; f++) {
+          if (Fault.class.isAssignableFrom(faults[f])) {
+            SOAPFaultInfo info = new SOAPFaultInfo(SOAPConstants.FAULT_CODE_SERVER, faults[f].getName(), null, faults[f].newInstance());
+            SOAPFaultInfo back = (SOAPFaultInfo)read(serializer, write(serializer, info), null);
+            assertEquals(name, faults[f], back.getDetail().getClass());
+          }
+        }
+      }
     }
   }
 }
