@@ -152,6 +152,7 @@ public class PropertyDescription_LiteralSerializer extends LiteralObjectSerializ
          if (instance.getType() == null) {
             throw new DeserializationException("literal.requiredAttributeConstraint", new Object[]{TYPE_QNAME});
          } else {
+            XSDQNameEncoder.getInstance().writeAdditionalNamespaceDeclarations(instance.getType(), writer);
             writer.writeAttribute(TYPE_QNAME, XSDQNameEncoder.getInstance().objectToString(instance.getType(), writer));
          }
       }

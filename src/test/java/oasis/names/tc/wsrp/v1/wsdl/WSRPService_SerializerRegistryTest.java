@@ -15,6 +15,7 @@ import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPSerializationContext;
 import com.sun.xml.rpc.encoding.soap.SOAPConstants;
 import com.sun.xml.rpc.soap.message.SOAPFaultInfo;
+import com.sun.xml.rpc.streaming.PrefixFactoryImpl;
 import com.sun.xml.rpc.streaming.XMLReader;
 import com.sun.xml.rpc.streaming.XMLReaderFactory;
 import com.sun.xml.rpc.streaming.XMLWriter;
@@ -41,6 +42,7 @@ public class WSRPService_SerializerRegistryTest
   {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     XMLWriter writer = XMLWriterFactory.newInstance().createXMLWriter(out, "UTF-8");
+    writer.setPrefixFactory(new PrefixFactoryImpl("ans"));
     writer.startElement(new QName("urn:test", "root"), "r");
     writer.writeNamespaceDeclaration("env", "http://schemas.xmlsoap.org/soap/envelope/");
     writer.writeNamespaceDeclaration("ns0", NS);
@@ -85,7 +87,7 @@ public class WSRPService_SerializerRegistryTest
   @Test
   public void serviceDescriptionRoundTrip() throws Exception
   {
-    PropertyDescription color = new PropertyDescription("color", new QName("http://www.w3.org/2001/XMLSchema", "string"),
+    PropertyDescription color = new PropertyDescription("color", new QName("urn:example:colors", "Color"),
                                                         new LocalizedString("en", null, "Color"), null, null);
     ResourceList resources = new ResourceList(new Resource[] {
       new Resource("greeting", new ResourceValue[] { new ResourceValue("en", "Hello", null) }, null) }, null);
@@ -104,6 +106,7 @@ public class WSRPService_SerializerRegistryTest
     assertArrayEquals(new String[] { "wsrp:view", "wsrp:edit" }, p2.getMarkupTypes()[0].getModes());
     assertSame(CookieProtocol.perUser, back.getRequiresInitCookie());
     assertEquals("color", back.getRegistrationPropertyDescription().getPropertyDescriptions()[0].getName());
+    assertEquals(new QName("urn:example:colors", "Color"), back.getRegistrationPropertyDescription().getPropertyDescriptions()[0].getType());
     assertArrayEquals(new String[] { "en", "de" }, back.getLocales());
     assertEquals("Hello", back.getResourceList().getResources()[0].getValues()[0].getValue());
   }
