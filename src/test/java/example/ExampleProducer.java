@@ -107,13 +107,11 @@ public class ExampleProducer implements WSRP_v1_ServiceDescription_PortType, WSR
     return new ReturnAny();
   }
 
-  static RegistrationData registered(RegistrationContext context) throws InvalidRegistrationFault
+  static void registered(RegistrationContext context) throws InvalidRegistrationFault
   {
-    RegistrationData data = context == null ? null : registrations.get(context.getRegistrationHandle());
-    if (data == null) {
+    if (context == null || !registrations.containsKey(context.getRegistrationHandle())) {
       throw new InvalidRegistrationFault();
     }
-    return data;
   }
 
   public ReturnAny initCookie(InitCookie request) throws InvalidRegistrationFault
