@@ -129,7 +129,7 @@ public class LocalizedString_LiteralSerializer
       writer.writeAttribute(LANG_QNAME, XSDStringEncoder.getInstance()
         .objectToString(instance.getLang(), writer));
     } else {
-      throw new DeserializationException("literal.requiredAttributeConstraint", new Object[] { LANG_QNAME });
+      throw new SerializationException("literal.requiredAttributeConstraint", new Object[] { LANG_QNAME });
     }
     
     // A null resourceName writes no attribute, matching the optional read.

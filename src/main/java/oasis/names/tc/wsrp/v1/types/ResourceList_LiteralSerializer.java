@@ -72,7 +72,7 @@ public class ResourceList_LiteralSerializer
     QName elementName;
     List values;
     
-    // Both lists are optional, so the first child may be resources or the end tag.
+    // Both lists are optional, so the first child may be resources, extensions or the end tag.
     reader.nextElementContent();
     elementName = reader.getName();
     // When present, resources repeat. When absent, the resources field is left null.
@@ -98,7 +98,7 @@ public class ResourceList_LiteralSerializer
         member = new Resource[values.size()];
         member = (Resource[])values.toArray((Object[])member);
         instance.setResources((Resource[])member);
-      } else if (reader.getState() != XMLReader.END) {
+      } else if ((reader.getState() != XMLReader.END) && !elementName.equals(extensionsQName)) {
         throw new DeserializationException(
           "literal.expectedElementName", reader.getName().toString());
       }

@@ -104,7 +104,8 @@ public class Resource_LiteralSerializer extends
 	    member = values
 		    .toArray((oasis.names.tc.wsrp.v1.types.ResourceValue[]) member);
 	    instance.setValues((oasis.names.tc.wsrp.v1.types.ResourceValue[]) member);
-	} else if (reader.getState() != com.sun.xml.rpc.streaming.XMLReader.END) {
+	} else if (reader.getState() != com.sun.xml.rpc.streaming.XMLReader.END
+		&& !elementName.equals(EXTENSIONS_QNAME)) {
 	    throw new com.sun.xml.rpc.encoding.DeserializationException(
 		    "literal.expectedElementName", reader.getName().toString());
 	}

@@ -24,6 +24,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import javax.xml.namespace.QName;
+import javax.xml.soap.SOAPFactory;
 import oasis.names.tc.wsrp.v1.types.*;
 import org.junit.Test;
 
@@ -109,6 +110,20 @@ public class WSRPService_SerializerRegistryTest
     assertEquals(new QName("urn:example:colors", "Color"), back.getRegistrationPropertyDescription().getPropertyDescriptions()[0].getType());
     assertArrayEquals(new String[] { "en", "de" }, back.getLocales());
     assertEquals("Hello", back.getResourceList().getResources()[0].getValues()[0].getValue());
+  }
+
+  @Test
+  public void resourceListsAndResourcesWithOnlyExtensionsReadBack() throws Exception
+  {
+    Extension[] extensions = { new Extension(SOAPFactory.newInstance().createElement("note", "x", "urn:example")) };
+
+    ResourceList list = (ResourceList)roundTrip(ResourceList.class, "ResourceList", new ResourceList(null, extensions));
+    Resource resource = (Resource)roundTrip(Resource.class, "Resource", new Resource("greeting", null, extensions));
+
+    assertNull(list.getResources());
+    assertEquals("note", list.getExtensions()[0].get_any().getElementName().getLocalName());
+    assertEquals("greeting", resource.getResourceName());
+    assertEquals("note", resource.getExtensions()[0].get_any().getElementName().getLocalName());
   }
 
   @Test
