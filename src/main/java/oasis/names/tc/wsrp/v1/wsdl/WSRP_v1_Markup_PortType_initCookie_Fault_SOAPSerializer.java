@@ -186,7 +186,7 @@ public class WSRP_v1_Markup_PortType_initCookie_Fault_SOAPSerializer
         writer.startElement(DETAIL_QNAME);
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
         // Dispatch goes by runtime class. The element name written must match the name
         // deserializeDetail compares against, or the fault cannot be read back.

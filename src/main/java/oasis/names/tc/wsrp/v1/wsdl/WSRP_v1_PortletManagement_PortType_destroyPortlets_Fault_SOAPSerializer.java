@@ -268,7 +268,7 @@ public class WSRP_v1_PortletManagement_PortType_destroyPortlets_Fault_SOAPSerial
 	writer.startElement(DETAIL_QNAME);
 	boolean pushedEncodingStyle = false;
 	if (encodingStyle != null) {
-	    context.pushEncodingStyle(encodingStyle, writer);
+	    pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
 	}   
 	// These tests go in the same order as the reading branches. A detail of none of the four
 	// classes yields an empty detail element.

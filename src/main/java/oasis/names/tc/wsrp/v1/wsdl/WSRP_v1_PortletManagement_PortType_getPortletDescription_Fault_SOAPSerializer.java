@@ -238,7 +238,7 @@ public class WSRP_v1_PortletManagement_PortType_getPortletDescription_Fault_SOAP
         writer.startElement(DETAIL_QNAME);
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
         if (detail instanceof oasis.names.tc.wsrp.v1.types.AccessDeniedFault) {
             ns1_myAccessDeniedFault_LiteralSerializer_Serializer.serialize(detail, ns1_AccessDenied_QNAME, null, writer, context);

@@ -153,7 +153,7 @@ public class WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer
         pushedEncodingStyle = false;
         // Any encoding style is applied from the detail element onward.
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
         // The element names written here are the same QNames that deserializeDetail matches, so a
         // written fault reads back as the same type.

@@ -186,7 +186,7 @@ public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
         // When an encoding style is configured, it is declared on the detail element and covers
         // the entry written inside it.
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
         // The runtime type picks the entry element name. These names match the ones
         // deserializeDetail recognises, so each fault reads back as the type it was written as.

@@ -143,7 +143,7 @@ public class WSRP_v1_Registration_PortType_register_Fault_SOAPSerializer extends
         writer.startElement(DETAIL_QNAME);
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
 
         // A detail of any other type still produces a detail element, but it is empty.

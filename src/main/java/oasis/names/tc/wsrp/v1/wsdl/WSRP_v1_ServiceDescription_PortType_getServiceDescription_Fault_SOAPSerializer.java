@@ -109,7 +109,7 @@ public class WSRP_v1_ServiceDescription_PortType_getServiceDescription_Fault_SOA
         writer.startElement(DETAIL_QNAME);
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
         // A detail of any other type produces an empty detail element.
         if (detail instanceof InvalidRegistrationFault) {
