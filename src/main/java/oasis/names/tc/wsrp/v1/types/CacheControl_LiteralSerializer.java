@@ -82,7 +82,7 @@ public class CacheControl_LiteralSerializer extends LiteralObjectSerializerBase 
     // nextElementContent, so the next check sees the following sibling.
     reader.nextElementContent();
     QName elementName = reader.getName();
-    if (reader.getState() == 1)
+    if (reader.getState() == XMLReader.START)
     {
       if (elementName.equals(EXPIRES_QNAME)) {
         member = this.intSerializer.deserialize(
@@ -104,7 +104,7 @@ public class CacheControl_LiteralSerializer extends LiteralObjectSerializerBase 
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1)
+      if (reader.getState() == XMLReader.START)
       {
         if (elementName.equals(USER_SCOPE_QNAME)) {
           member = this.stringSerializer.deserialize(
@@ -125,7 +125,7 @@ public class CacheControl_LiteralSerializer extends LiteralObjectSerializerBase 
         elementName = reader.getName();
         // This member is optional. If the current element is not validateTag, the reader is left
         // where it is so the extensions check can examine the same element.
-        if ((reader.getState() == 1) && 
+        if ((reader.getState() == XMLReader.START) && 
           (elementName.equals(VALIDATE_TAG_QNAME))) {
           member = this.stringSerializer.deserialize(
             VALIDATE_TAG_QNAME, reader, context);
@@ -138,7 +138,7 @@ public class CacheControl_LiteralSerializer extends LiteralObjectSerializerBase 
         }
 
         elementName = reader.getName();
-        if ((reader.getState() == 1) && 
+        if ((reader.getState() == XMLReader.START) && 
           (elementName.equals(EXTENSIONS_QNAME))) {
           List values = new ArrayList();
           // Collects consecutive extensions elements and stops at the first element with another
@@ -147,7 +147,7 @@ public class CacheControl_LiteralSerializer extends LiteralObjectSerializerBase 
           do
           {
             elementName = reader.getName();
-            if ((reader.getState() != 1) || 
+            if ((reader.getState() != XMLReader.START) || 
               (!elementName.equals(EXTENSIONS_QNAME))) {
               break;
             }
@@ -173,7 +173,7 @@ public class CacheControl_LiteralSerializer extends LiteralObjectSerializerBase 
         }
         // Anything left after the last recognised member fails this check, so unknown trailing
         // elements are not skipped silently.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
       }
       else
       {

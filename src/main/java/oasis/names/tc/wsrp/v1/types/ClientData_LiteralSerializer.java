@@ -68,7 +68,7 @@ public class ClientData_LiteralSerializer extends LiteralObjectSerializerBase
     reader.nextElementContent();
     QName elementName = reader.getName();
 
-    if ((reader.getState() == 1) && 
+    if ((reader.getState() == XMLReader.START) && 
       (elementName.equals(USER_AGENT_QNAME))) {
       member = this.stringSerializer.deserialize(
         USER_AGENT_QNAME, reader, context);
@@ -81,7 +81,7 @@ public class ClientData_LiteralSerializer extends LiteralObjectSerializerBase
     }
 
     elementName = reader.getName();
-    if ((reader.getState() == 1) && 
+    if ((reader.getState() == XMLReader.START) && 
       (elementName.equals(EXTENSIONS_QNAME))) {
       List values = new ArrayList();
       // Consumes consecutive extensions elements and stops at the first element with another name
@@ -89,7 +89,7 @@ public class ClientData_LiteralSerializer extends LiteralObjectSerializerBase
       do
       {
         elementName = reader.getName();
-        if ((reader.getState() != 1) || 
+        if ((reader.getState() != XMLReader.START) || 
           (!elementName.equals(EXTENSIONS_QNAME))) {
           break;
         }
@@ -113,7 +113,7 @@ public class ClientData_LiteralSerializer extends LiteralObjectSerializerBase
     {
       instance.setExtensions(new Extension[0]);
     }
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
     return instance;
   }

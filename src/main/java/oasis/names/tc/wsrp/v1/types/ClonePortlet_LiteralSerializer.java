@@ -84,7 +84,7 @@ public class ClonePortlet_LiteralSerializer extends LiteralObjectSerializerBase
     Object member = null;
     reader.nextElementContent();
     QName elementName = reader.getName();
-    if (reader.getState() == 1)
+    if (reader.getState() == XMLReader.START)
     {
       if (elementName.equals(REGISTRATION_CONTEXT_QNAME)) {
         member = this.registrationContextSerializer
@@ -103,7 +103,7 @@ public class ClonePortlet_LiteralSerializer extends LiteralObjectSerializerBase
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1)
+      if (reader.getState() == XMLReader.START)
       {
         if (elementName.equals(PORTLET_CONTEXT_QNAME)) {
           member = this.portletContextSerializer
@@ -124,7 +124,7 @@ public class ClonePortlet_LiteralSerializer extends LiteralObjectSerializerBase
         }
 
         elementName = reader.getName();
-        if (reader.getState() == 1)
+        if (reader.getState() == XMLReader.START)
         {
           if (elementName.equals(USER_CONTEXT_QNAME)) {
             member = this.userContextSerializer
@@ -141,7 +141,7 @@ public class ClonePortlet_LiteralSerializer extends LiteralObjectSerializerBase
           }
 
           // Nothing may follow userContext, and any extra element fails this check.
-          XMLReaderUtil.verifyReaderState(reader, 2);
+          XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         }
         else
         {

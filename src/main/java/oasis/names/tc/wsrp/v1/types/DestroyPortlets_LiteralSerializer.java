@@ -49,9 +49,9 @@ public class DestroyPortlets_LiteralSerializer extends LiteralObjectSerializerBa
     reader.nextElementContent();
     QName elementName = reader.getName();
 
-    // State 1 is a start tag. The first child must be registrationContext; any other element, or
+    // The first child must be registrationContext; any other element, or
     // no child at all, is an error.
-    if (reader.getState() == 1) { if (elementName.equals(this.registrationContextQName)) { 
+    if (reader.getState() == XMLReader.START) { if (elementName.equals(this.registrationContextQName)) { 
         member = this.registrationContextSerializer.deserialize(this.registrationContextQName, 
           reader, context); 
         instance.setRegistrationContext((RegistrationContext)member);
@@ -64,12 +64,12 @@ public class DestroyPortlets_LiteralSerializer extends LiteralObjectSerializerBa
     // portletHandles is optional. With zero handles this branch is skipped and portletHandles is
     // left unset rather than set to an empty array. Anything other than a handle or the closing
     // tag is rejected.
-    if ((reader.getState() == 1) && (elementName.equals(this.portletHandlesQName)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(this.portletHandlesQName)))
     {
       Object values = new ArrayList();
       while (true) {
         elementName = reader.getName();
-        if ((reader.getState() != 1) || (!elementName.equals(this.portletHandlesQName)))
+        if ((reader.getState() != XMLReader.START) || (!elementName.equals(this.portletHandlesQName)))
           break;
         Object value = this.stringSerializer.deserialize(this.portletHandlesQName, reader, 
           context);
@@ -86,12 +86,12 @@ public class DestroyPortlets_LiteralSerializer extends LiteralObjectSerializerBa
       // fail.
       member = new String[((List)values).size()];
       member = ((List)values).toArray((Object[])member);
-      instance.setPortletHandles((String[])member); } else if (reader.getState() != 2) {
+      instance.setPortletHandles((String[])member); } else if (reader.getState() != XMLReader.END) {
       throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
     }
 
-    // State 2 is the closing tag; any trailing element fails this check.
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    // Any trailing element fails this END check.
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
     return instance; }
 

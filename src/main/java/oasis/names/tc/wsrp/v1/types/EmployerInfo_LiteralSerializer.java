@@ -56,7 +56,7 @@ public class EmployerInfo_LiteralSerializer extends LiteralObjectSerializerBase 
 
     // Each optional field is matched only in schema order. An out-of-order element, such as
     // department before employer, matches no later test and then fails the end check below.
-    if ((reader.getState() == 1) && (elementName.equals(this.employerQName)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(this.employerQName)))
     {
       member = this.stringSerializer.deserialize(this.employerQName, reader, 
         context);
@@ -71,7 +71,7 @@ public class EmployerInfo_LiteralSerializer extends LiteralObjectSerializerBase 
     // The name is read again because the reader advanced only if the previous field was present.
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(this.departmentQName)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(this.departmentQName)))
     {
       member = this.stringSerializer.deserialize(this.departmentQName, reader, 
         context);
@@ -84,7 +84,7 @@ public class EmployerInfo_LiteralSerializer extends LiteralObjectSerializerBase 
     }
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(this.jobtitleQName)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(this.jobtitleQName)))
     {
       member = this.stringSerializer.deserialize(this.jobtitleQName, reader, 
         context);
@@ -97,12 +97,12 @@ public class EmployerInfo_LiteralSerializer extends LiteralObjectSerializerBase 
     }
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(this.extensionsQName)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(this.extensionsQName)))
     {
       Object values = new ArrayList();
       while (true) {
         elementName = reader.getName();
-        if ((reader.getState() != 1) || (!elementName.equals(this.extensionsQName)))
+        if ((reader.getState() != XMLReader.START) || (!elementName.equals(this.extensionsQName)))
           break;
         Object value = this.extensionSerializer.deserialize(this.extensionsQName, reader, 
           context);
@@ -126,7 +126,7 @@ public class EmployerInfo_LiteralSerializer extends LiteralObjectSerializerBase 
     }
 
     // Anything left before the closing tag, including misordered or unknown elements, fails here.
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
     return instance; }
 

@@ -45,7 +45,7 @@ public class Extension_LiteralSerializer extends LiteralObjectSerializerBase imp
 
     // A child in the WSRP types namespace is rejected. Any other namespace is accepted, and its
     // element name is not checked.
-    if (reader.getState() == 1) { if (!elementName.getNamespaceURI().equals("urn:oasis:names:tc:wsrp:v1:types"))
+    if (reader.getState() == XMLReader.START) { if (!elementName.getNamespaceURI().equals("urn:oasis:names:tc:wsrp:v1:types"))
       {
         member = this.anyTypeSerializer.deserialize(null, reader, context);
         if (member == null) {
@@ -61,7 +61,7 @@ public class Extension_LiteralSerializer extends LiteralObjectSerializerBase imp
     }else throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
 
     // Only one child is allowed; a second element fails this end-tag check.
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
     return instance; }
 

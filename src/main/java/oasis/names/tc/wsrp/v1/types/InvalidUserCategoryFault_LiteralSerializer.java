@@ -41,10 +41,10 @@ public class InvalidUserCategoryFault_LiteralSerializer
   {
     InvalidUserCategoryFault instance = new InvalidUserCategoryFault();
     Object member = null;
-    // With no members to read, the reader must pass the state-2 check right after this one
+    // With no members to read, the reader must pass the END check right after this one
     // advance, or verifyReaderState throws.
     reader.nextElementContent();
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     return instance;
   }
   

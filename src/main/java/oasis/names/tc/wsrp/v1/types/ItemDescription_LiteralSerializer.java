@@ -86,7 +86,7 @@ public class ItemDescription_LiteralSerializer
     QName elemQName = reader.getName();
     
     // description must be the first child. Any other element, or no child at all, throws.
-    if (reader.getState() == 1) {
+    if (reader.getState() == XMLReader.START) {
       if (elemQName.equals(DESCRIPTION_QNAME)) {
         member = localizedStringSerializer.deserialize(DESCRIPTION_QNAME, reader, context);
         
@@ -101,7 +101,7 @@ public class ItemDescription_LiteralSerializer
         
         // Extensions are optional and repeat. Consecutive extensions elements are gathered until a
         // different name or state ends the run, so two such children give an array of length 2.
-        if ((reader.getState() == 1) && 
+        if ((reader.getState() == XMLReader.START) && 
           (elemQName.equals(EXTENSIONS_QNAME))) {
           List memberList = new ArrayList();
           do {
@@ -115,7 +115,7 @@ public class ItemDescription_LiteralSerializer
             reader.nextElementContent();
             
 
-            elemQName = reader.getName(); } while ((reader.getState() == 1) && 
+            elemQName = reader.getName(); } while ((reader.getState() == XMLReader.START) && 
             (elemQName.equals(EXTENSIONS_QNAME)));
           member = new oasis.names.tc.wsrp.v1.types.Extension[memberList.size()];
           member = memberList.toArray((Object[])member);
@@ -127,7 +127,7 @@ public class ItemDescription_LiteralSerializer
         }
         
         // Any element after the extensions, such as a second description, fails this check.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return instance;
       }

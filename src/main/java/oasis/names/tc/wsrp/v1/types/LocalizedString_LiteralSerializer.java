@@ -92,7 +92,7 @@ public class LocalizedString_LiteralSerializer
     QName elemQName = reader.getName();
     
     // value must be the first child. Any other element, or no child, throws.
-    if (reader.getState() == 1) {
+    if (reader.getState() == XMLReader.START) {
       if (elemQName.equals(VALUE_QNAME)) {
         member = stringSerializer.deserialize(VALUE_QNAME, reader, context);
         
@@ -104,7 +104,7 @@ public class LocalizedString_LiteralSerializer
         
 
         // A second child after value fails this check.
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         
         return instance;
       }

@@ -67,7 +67,7 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 		// check and is left for the final state check.
 		reader.nextElementContent();
 		QName elementName = reader.getName();
-		if (reader.getState() == 1 && elementName.equals(prefixQName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(prefixQName)) {
 			member = this.stringSerializer.deserialize(prefixQName, reader,
 					context);
 			// A child element that is present but reads back as null is rejected rather than left
@@ -81,7 +81,7 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 		}
 
 		elementName = reader.getName();
-		if (reader.getState() == 1 && elementName.equals(givenQName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(givenQName)) {
 			member = this.stringSerializer.deserialize(givenQName, reader,
 					context);
 			if (member == null) {
@@ -93,7 +93,7 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 		}
 
 		elementName = reader.getName();
-		if (reader.getState() == 1 && elementName.equals(familyQName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(familyQName)) {
 			member = this.stringSerializer.deserialize(familyQName, reader,
 					context);
 			if (member == null) {
@@ -105,7 +105,7 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 		}
 
 		elementName = reader.getName();
-		if (reader.getState() == 1 && elementName.equals(middleQName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(middleQName)) {
 			member = this.stringSerializer.deserialize(middleQName, reader,
 					context);
 			if (member == null) {
@@ -117,7 +117,7 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 		}
 
 		elementName = reader.getName();
-		if (reader.getState() == 1 && elementName.equals(suffixQName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(suffixQName)) {
 			member = this.stringSerializer.deserialize(suffixQName, reader,
 					context);
 			if (member == null) {
@@ -129,7 +129,7 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 		}
 
 		elementName = reader.getName();
-		if (reader.getState() == 1 && elementName.equals(nicknameQName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(nicknameQName)) {
 			member = this.stringSerializer.deserialize(nicknameQName, reader,
 					context);
 			if (member == null) {
@@ -141,15 +141,15 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 		}
 
 		elementName = reader.getName();
-		if (reader.getState() == 1 && elementName.equals(extensionsQName)) {
+		if (reader.getState() == XMLReader.START && elementName.equals(extensionsQName)) {
 			List values = new ArrayList();
 
 			// Each consecutive extensions element becomes one array entry. The loop stops at the
-			// first position that is not in state 1 or is not named extensions, so three
+			// first position that is not a START or is not named extensions, so three
 			// consecutive extensions elements give an array of length 3.
 			while (true) {
 				elementName = reader.getName();
-				if (reader.getState() != 1
+				if (reader.getState() != XMLReader.START
 						|| !elementName.equals(extensionsQName)) {
 					// The array is sized from the list so toArray fills it in place and the result
 					// has runtime type Extension[].
@@ -176,7 +176,7 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 
 		// Any element still unread here, such as a second given, makes this check fail instead of
 		// being skipped.
-		XMLReaderUtil.verifyReaderState(reader, 2);
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 		return instance;
 	}
 

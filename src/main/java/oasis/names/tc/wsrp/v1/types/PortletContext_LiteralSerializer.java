@@ -70,7 +70,7 @@ public class PortletContext_LiteralSerializer extends LiteralObjectSerializerBas
 
     // portletHandle must be the first child. The later children are read only inside this branch,
     // so a missing handle fails the whole object rather than giving a partial instance.
-    if ((reader.getState() == 1) && 
+    if ((reader.getState() == XMLReader.START) && 
       (elementName.equals(portletHandleQName))) {
       member = this.stringSerializer.deserialize(portletHandleQName, reader, context);
       if (member == null) {
@@ -82,7 +82,7 @@ public class PortletContext_LiteralSerializer extends LiteralObjectSerializerBas
 
       elementName = reader.getName();
 
-      if ((reader.getState() == 1) && 
+      if ((reader.getState() == XMLReader.START) && 
         (elementName.equals(portletStateQName))) {
         member = this.base64BinarySerializer.deserialize(portletStateQName, reader, context);
         if (member == null) {
@@ -95,12 +95,12 @@ public class PortletContext_LiteralSerializer extends LiteralObjectSerializerBas
 
       elementName = reader.getName();
 
-      if ((reader.getState() == 1) && 
+      if ((reader.getState() == XMLReader.START) && 
         (elementName.equals(extensionsQName))) {
         List values = new ArrayList();
 
         while (true) {
-          elementName = reader.getName(); if ((reader.getState() != 1) || 
+          elementName = reader.getName(); if ((reader.getState() != XMLReader.START) || 
             (!(elementName.equals(extensionsQName)))) {
             break;
           }
@@ -125,7 +125,7 @@ public class PortletContext_LiteralSerializer extends LiteralObjectSerializerBas
       }
 
     }
-    else if (reader.getState() == 1)
+    else if (reader.getState() == XMLReader.START)
     {
       // The first child is an element but not portletHandle. The error carries both the expected
       // and the actual name.
@@ -134,13 +134,13 @@ public class PortletContext_LiteralSerializer extends LiteralObjectSerializerBas
     }
     else
     {
-      // Reached when the reader is not in state 1 at the first child position, so no element is
+      // Reached when the reader is not at a START at the first child position, so no element is
       // available to check.
       throw new DeserializationException("literal.expectedElementName", 
         reader.getName().toString());
     }
     // Leftover elements, such as a second portletHandle, make this check fail.
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     return instance;
   }
 

@@ -80,10 +80,10 @@ public class PropertyDescription_LiteralSerializer extends LiteralObjectSerializ
             // no children.
             reader.nextElementContent();
             QName elementName = reader.getName();
-            // State 1 marks a start tag. Each optional child is matched only in its expected slot.
+            // Each optional child is matched only in its expected slot.
             // For example, a label that appears after a hint is not matched here and later fails
             // the end-tag check.
-            if (reader.getState() == 1 && elementName.equals(LABEL_QNAME)) {
+            if (reader.getState() == XMLReader.START && elementName.equals(LABEL_QNAME)) {
                member = this.localizedStringSerializer.deserialize(LABEL_QNAME, reader, context);
                // A label that decodes to null is rejected rather than stored as an absent label.
                if (member == null) {
@@ -95,7 +95,7 @@ public class PropertyDescription_LiteralSerializer extends LiteralObjectSerializ
             }
 
             elementName = reader.getName();
-            if (reader.getState() == 1 && elementName.equals(HINT_QNAME)) {
+            if (reader.getState() == XMLReader.START && elementName.equals(HINT_QNAME)) {
                member = this.localizedStringSerializer.deserialize(HINT_QNAME, reader, context);
                if (member == null) {
                   throw new DeserializationException("literal.unexpectedNull");
@@ -106,14 +106,14 @@ public class PropertyDescription_LiteralSerializer extends LiteralObjectSerializ
             }
 
             elementName = reader.getName();
-            if (reader.getState() == 1 && elementName.equals(EXTENSIONS_QNAME)) {
+            if (reader.getState() == XMLReader.START && elementName.equals(EXTENSIONS_QNAME)) {
                List values = new ArrayList();
 
                // Collects consecutive extensions elements. The loop stops at the first tag that is
                // not one; that tag is left for the end-tag check.
                while(true) {
                   elementName = reader.getName();
-                  if (reader.getState() != 1 || !elementName.equals(EXTENSIONS_QNAME)) {
+                  if (reader.getState() != XMLReader.START || !elementName.equals(EXTENSIONS_QNAME)) {
                      member = new Extension[values.size()];
                      member = (Extension[])values.toArray((Object[])member);
                      instance.setExtensions((Extension[])member);
@@ -134,8 +134,8 @@ public class PropertyDescription_LiteralSerializer extends LiteralObjectSerializ
                instance.setExtensions(new Extension[0]);
             }
 
-            // State 2 is the end tag. Any unread or out-of-order child makes this check throw.
-            XMLReaderUtil.verifyReaderState(reader, 2);
+            // Any unread or out-of-order child makes this END check throw.
+            XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
             return instance;
          }
       }

@@ -59,14 +59,14 @@ public class PropertyList_LiteralSerializer extends LiteralObjectSerializerBase 
       // Each group may occur zero or more times. For example, two properties followed by one
       // extensions element give a properties array of length 2, a resetProperties array of length
       // 0, and an extensions array of length 1.
-      if (reader.getState() == 1 && elementName.equals(PROPERTIES_QNAME)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(PROPERTIES_QNAME)) {
          values = new ArrayList();
 
          while(true) {
             elementName = reader.getName();
             // The group ends at the first tag that is not a properties start tag. That tag is then
             // tried against the next group.
-            if (reader.getState() != 1 || !elementName.equals(PROPERTIES_QNAME)) {
+            if (reader.getState() != XMLReader.START || !elementName.equals(PROPERTIES_QNAME)) {
                member = new Property[values.size()];
                member = (Property[])values.toArray((Object[])member);
                instance.setProperties((Property[])member);
@@ -88,12 +88,12 @@ public class PropertyList_LiteralSerializer extends LiteralObjectSerializerBase 
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(RESET_PROPERTIES_QNAME)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(RESET_PROPERTIES_QNAME)) {
          values = new ArrayList();
 
          while(true) {
             elementName = reader.getName();
-            if (reader.getState() != 1 || !elementName.equals(RESET_PROPERTIES_QNAME)) {
+            if (reader.getState() != XMLReader.START || !elementName.equals(RESET_PROPERTIES_QNAME)) {
                member = new ResetProperty[values.size()];
                member = (ResetProperty[])values.toArray((Object[])member);
                instance.setResetProperties((ResetProperty[])member);
@@ -115,12 +115,12 @@ public class PropertyList_LiteralSerializer extends LiteralObjectSerializerBase 
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(EXTENSIONS_QNAME)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(EXTENSIONS_QNAME)) {
          values = new ArrayList();
 
          while(true) {
             elementName = reader.getName();
-            if (reader.getState() != 1 || !elementName.equals(EXTENSIONS_QNAME)) {
+            if (reader.getState() != XMLReader.START || !elementName.equals(EXTENSIONS_QNAME)) {
                member = new Extension[values.size()];
                member = (Extension[])values.toArray((Object[])member);
                instance.setExtensions((Extension[])member);
@@ -141,7 +141,7 @@ public class PropertyList_LiteralSerializer extends LiteralObjectSerializerBase 
 
       // Leftover content fails here. An example is a properties element that appears after
       // resetProperties, since no group accepts it.
-      XMLReaderUtil.verifyReaderState(reader, 2);
+      XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
       return instance;
    }
 

@@ -69,7 +69,7 @@ public class Property_LiteralSerializer extends LiteralObjectSerializerBase impl
          // Attributes are read before this advance, because they belong to the start tag.
          reader.nextElementContent();
          QName elementName = reader.getName();
-         if (reader.getState() == 1 && elementName.equals(STRING_VALUE_QNAME)) {
+         if (reader.getState() == XMLReader.START && elementName.equals(STRING_VALUE_QNAME)) {
             member = this.stringSerializer.deserialize(STRING_VALUE_QNAME, reader, context);
             // A stringValue that decodes to null is rejected rather than treated as absent.
             if (member == null) {
@@ -82,14 +82,14 @@ public class Property_LiteralSerializer extends LiteralObjectSerializerBase impl
 
          // Any element outside the WSRP types namespace is collected as an extension element
          elementName = reader.getName();
-         if (reader.getState() == 1 && !elementName.getNamespaceURI().equals("urn:oasis:names:tc:wsrp:v1:types")) {
+         if (reader.getState() == XMLReader.START && !elementName.getNamespaceURI().equals("urn:oasis:names:tc:wsrp:v1:types")) {
             List values = new ArrayList();
 
             while(true) {
                elementName = reader.getName();
                // Collection stops at the end tag or at the first element in the WSRP namespace.
                // Such an element is not consumed and then fails the end-tag check.
-               if (reader.getState() != 1 || elementName.getNamespaceURI().equals("urn:oasis:names:tc:wsrp:v1:types")) {
+               if (reader.getState() != XMLReader.START || elementName.getNamespaceURI().equals("urn:oasis:names:tc:wsrp:v1:types")) {
                   member = new SOAPElement[values.size()];
                   member = (SOAPElement[])values.toArray((Object[])member);
                   instance.set_any((SOAPElement[])member);
@@ -111,7 +111,7 @@ public class Property_LiteralSerializer extends LiteralObjectSerializerBase impl
             instance.set_any(new SOAPElement[0]);
          }
 
-         XMLReaderUtil.verifyReaderState(reader, 2);
+         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
          return instance;
       }
    }

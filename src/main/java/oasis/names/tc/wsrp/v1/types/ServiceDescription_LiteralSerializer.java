@@ -92,9 +92,9 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
     // children, the reader lands on the end tag and the state check below throws.
     reader.nextElementContent();
     QName elementName = reader.getName();
-    // State 1 is a start tag in XMLReader's numbering. requiresRegistration is the one mandatory
+    // requiresRegistration is the one mandatory
     // child and must come first.
-    if (reader.getState() != 1)
+    if (reader.getState() != XMLReader.START)
       throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
     if (!elementName.equals(REQUIRES_REGISTRATION_QNAME)) {
       throw new DeserializationException("literal.unexpectedElementName", new Object[] { REQUIRES_REGISTRATION_QNAME, reader.getName() });
@@ -111,14 +111,14 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
     elementName = reader.getName();
     // The state test comes before the name test, because on an end tag the name belongs to the
     // enclosing element.
-    if ((reader.getState() == 1) && (elementName.equals(OFFERED_PORTLETS_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(OFFERED_PORTLETS_QNAME))) {
       List values = new ArrayList();
             
       // The run ends at the first sibling with a different name or at the parent's end tag. For
       // example, three offeredPortlets elements give a PortletDescription[3]. An offeredPortlets
       // element that appears after a later field is not folded in and fails at the final state
       // check.
-      while ((reader.getState() == 1) && (elementName.equals(OFFERED_PORTLETS_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(OFFERED_PORTLETS_QNAME)))
       {
         Object value = this.portletDescriptionSerializer.deserialize(OFFERED_PORTLETS_QNAME, reader, context); 
         // Null entries are rejected, so the resulting array never holds null.
@@ -148,13 +148,13 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       elementName = reader.getName();
     }
     
-    if ((reader.getState() == 1) && (elementName.equals(USER_CATEGORY_DESCRIPTIONS_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(USER_CATEGORY_DESCRIPTIONS_QNAME))) {
       List values = new ArrayList();
       
       // userCategoryDescriptions, customUserProfileItemDescriptions, customWindowStateDescriptions
       // and customModeDescriptions share one ItemDescription serializer. Only the element name
       // tells their items apart, so each run must finish before the next begins.
-      while ((reader.getState() == 1) && (elementName.equals(USER_CATEGORY_DESCRIPTIONS_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(USER_CATEGORY_DESCRIPTIONS_QNAME)))
       {
         Object value = this.itemDescriptionSerializer.deserialize(USER_CATEGORY_DESCRIPTIONS_QNAME, reader, context); 
         if (value == null) {
@@ -178,10 +178,10 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       elementName = reader.getName();
     }
     
-    if ((reader.getState() == 1) && (elementName.equals(CUSTOM_USER_PROFILE_ITEM_DESCRIPTIONS_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(CUSTOM_USER_PROFILE_ITEM_DESCRIPTIONS_QNAME))) {
       List values = new ArrayList();
       
-      while ((reader.getState() == 1) && (elementName.equals(CUSTOM_USER_PROFILE_ITEM_DESCRIPTIONS_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(CUSTOM_USER_PROFILE_ITEM_DESCRIPTIONS_QNAME)))
       {
         Object value = this.itemDescriptionSerializer.deserialize(CUSTOM_USER_PROFILE_ITEM_DESCRIPTIONS_QNAME, reader, context); 
         if (value == null) {
@@ -203,10 +203,10 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       elementName = reader.getName();
     }
     
-    if ((reader.getState() == 1) && (elementName.equals(CUSTOM_WINDOW_STATE_DESCRIPTIONS_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(CUSTOM_WINDOW_STATE_DESCRIPTIONS_QNAME))) {
       List values = new ArrayList();
       
-      while ((reader.getState() == 1) && (elementName.equals(CUSTOM_WINDOW_STATE_DESCRIPTIONS_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(CUSTOM_WINDOW_STATE_DESCRIPTIONS_QNAME)))
       {
         Object value = this.itemDescriptionSerializer.deserialize(CUSTOM_WINDOW_STATE_DESCRIPTIONS_QNAME, reader, context); 
         if (value == null) {
@@ -228,10 +228,10 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       elementName = reader.getName();
     }
     
-    if ((reader.getState() == 1) && (elementName.equals(CUSTOM_MODE_DESCRIPTIONS_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(CUSTOM_MODE_DESCRIPTIONS_QNAME))) {
       List values = new ArrayList();
       
-      while ((reader.getState() == 1) && (elementName.equals(CUSTOM_MODE_DESCRIPTIONS_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(CUSTOM_MODE_DESCRIPTIONS_QNAME)))
       {
         Object value = this.itemDescriptionSerializer.deserialize(CUSTOM_MODE_DESCRIPTIONS_QNAME, reader, context); 
         if (value == null) {
@@ -255,7 +255,7 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
     
     // Single optional fields keep their default when the element is absent, unlike the arrays,
     // which are set to empty.
-    if ((reader.getState() == 1) && (elementName.equals(REQUIRES_INIT_COOKIE_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(REQUIRES_INIT_COOKIE_QNAME))) {
       member = this.cookieProtocolSerializer.deserialize(REQUIRES_INIT_COOKIE_QNAME, reader, context);
       if (member == null) {
         throw new DeserializationException("literal.unexpectedNull");
@@ -268,7 +268,7 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
     
     // registrationPropertyDescription is read with the ModelDescription serializer. Its element
     // name differs from its type name.
-    if ((reader.getState() == 1) && (elementName.equals(REGISTRATION_PROPERTY_DESCRIPTION_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(REGISTRATION_PROPERTY_DESCRIPTION_QNAME))) {
       member = this.modelDescriptionSerializer.deserialize(REGISTRATION_PROPERTY_DESCRIPTION_QNAME, reader, context);
       if (member == null) {
         throw new DeserializationException("literal.unexpectedNull");
@@ -281,10 +281,10 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
     
     // Each locales element is read as one xsd:string, so an array of n locales is n sibling
     // elements.
-    if ((reader.getState() == 1) && (elementName.equals(LOCALES_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(LOCALES_QNAME))) {
       List values = new ArrayList();
       
-      while ((reader.getState() == 1) && (elementName.equals(LOCALES_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(LOCALES_QNAME)))
       {
 
 
@@ -310,7 +310,7 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       elementName = reader.getName();
     }
     
-    if ((reader.getState() == 1) && (elementName.equals(RESOURCE_LIST_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(RESOURCE_LIST_QNAME))) {
       member = this.resourceListSerializer.deserialize(RESOURCE_LIST_QNAME, reader, context);
       if (member == null) {
         throw new DeserializationException("literal.unexpectedNull");
@@ -322,10 +322,10 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
     }
     
     // extensions is the last field, so the else branch has no following element name to refresh.
-    if ((reader.getState() == 1) && (elementName.equals(EXTENSIONS_QNAME))) {
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(EXTENSIONS_QNAME))) {
       List values = new ArrayList();
       
-      while ((reader.getState() == 1) && (elementName.equals(EXTENSIONS_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(EXTENSIONS_QNAME)))
       {
 
         Object value = this.extensionSerializer.deserialize(EXTENSIONS_QNAME, reader, context);
@@ -351,7 +351,7 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
     // After the last optional field, the reader must be on the ServiceDescription end tag (state
     // 2). An unknown element, or a known one out of order, is matched by no branch above, so it
     // fails here rather than being skipped.
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
     
     return instance;
   }

@@ -61,9 +61,8 @@ public class Telecom_LiteralSerializer extends LiteralObjectSerializerBase imple
       Object member = null;
       QName elementName = null;
       reader.nextElementContent();
-      // reader state 1 is a start tag, 2 an end tag
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(telephoneQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(telephoneQName)) {
          member = this.telephoneNumSerializer.deserialize(telephoneQName, reader, context);
          if (member == null) {
             throw new DeserializationException("literal.unexpectedNull");
@@ -75,7 +74,7 @@ public class Telecom_LiteralSerializer extends LiteralObjectSerializerBase imple
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(faxQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(faxQName)) {
          member = this.telephoneNumSerializer.deserialize(faxQName, reader, context);
          if (member == null) {
             throw new DeserializationException("literal.unexpectedNull");
@@ -86,7 +85,7 @@ public class Telecom_LiteralSerializer extends LiteralObjectSerializerBase imple
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(mobileQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(mobileQName)) {
          member = this.telephoneNumSerializer.deserialize(mobileQName, reader, context);
          if (member == null) {
             throw new DeserializationException("literal.unexpectedNull");
@@ -97,7 +96,7 @@ public class Telecom_LiteralSerializer extends LiteralObjectSerializerBase imple
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(pagerQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(pagerQName)) {
          member = this.telephoneNumSerializer.deserialize(pagerQName, reader, context);
          if (member == null) {
             throw new DeserializationException("literal.unexpectedNull");
@@ -108,14 +107,14 @@ public class Telecom_LiteralSerializer extends LiteralObjectSerializerBase imple
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(extensionsQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(extensionsQName)) {
          List values = new ArrayList();
 
          // Collects consecutive extensions elements until the first other element or end tag.
          // Three extensions in a row give an array of length 3.
          while (true) {
             elementName = reader.getName();
-            if (reader.getState() != 1 || !elementName.equals(extensionsQName)) {
+            if (reader.getState() != XMLReader.START || !elementName.equals(extensionsQName)) {
                member = new Extension[values.size()];
                // The typed array makes toArray return an Extension[], so the cast below holds.
                member = values.toArray((Object[]) ((Object[]) member));
@@ -137,7 +136,7 @@ public class Telecom_LiteralSerializer extends LiteralObjectSerializerBase imple
       }
 
       // Fails unless every child was consumed and the reader sits on the enclosing end tag.
-      XMLReaderUtil.verifyReaderState(reader, 2);
+      XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
       return instance;
    }
 

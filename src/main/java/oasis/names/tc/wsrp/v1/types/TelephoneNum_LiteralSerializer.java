@@ -63,9 +63,8 @@ public class TelephoneNum_LiteralSerializer extends LiteralObjectSerializerBase 
       Object member = null;
       QName elementName = null;
       reader.nextElementContent();
-      // reader state 1 is a start tag, 2 an end tag
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(intcodeQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(intcodeQName)) {
          member = this.stringSerializer.deserialize(intcodeQName, reader, context);
          if (member == null) {
             throw new DeserializationException("literal.unexpectedNull");
@@ -77,7 +76,7 @@ public class TelephoneNum_LiteralSerializer extends LiteralObjectSerializerBase 
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(loccodeQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(loccodeQName)) {
          member = this.stringSerializer.deserialize(loccodeQName, reader, context);
          if (member == null) {
             throw new DeserializationException("literal.unexpectedNull");
@@ -88,7 +87,7 @@ public class TelephoneNum_LiteralSerializer extends LiteralObjectSerializerBase 
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(numberQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(numberQName)) {
          member = this.stringSerializer.deserialize(numberQName, reader, context);
          if (member == null) {
             throw new DeserializationException("literal.unexpectedNull");
@@ -99,7 +98,7 @@ public class TelephoneNum_LiteralSerializer extends LiteralObjectSerializerBase 
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(extQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(extQName)) {
          member = this.stringSerializer.deserialize(extQName, reader, context);
          if (member == null) {
             throw new DeserializationException("literal.unexpectedNull");
@@ -110,7 +109,7 @@ public class TelephoneNum_LiteralSerializer extends LiteralObjectSerializerBase 
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(commentQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(commentQName)) {
          member = this.stringSerializer.deserialize(commentQName, reader, context);
          if (member == null) {
             throw new DeserializationException("literal.unexpectedNull");
@@ -121,14 +120,14 @@ public class TelephoneNum_LiteralSerializer extends LiteralObjectSerializerBase 
       }
 
       elementName = reader.getName();
-      if (reader.getState() == 1 && elementName.equals(extensionsQName)) {
+      if (reader.getState() == XMLReader.START && elementName.equals(extensionsQName)) {
          List values = new ArrayList();
 
          // Gathers consecutive extensions elements until any other element or the end tag. Two in
          // a row yield an array of length 2.
          while (true) {
             elementName = reader.getName();
-            if (reader.getState() != 1 || !elementName.equals(extensionsQName)) {
+            if (reader.getState() != XMLReader.START || !elementName.equals(extensionsQName)) {
                member = new Extension[values.size()];
                // Passing the typed array makes the result an Extension[], so the cast below holds.
                member = values.toArray((Object[]) ((Object[]) member));
@@ -151,7 +150,7 @@ public class TelephoneNum_LiteralSerializer extends LiteralObjectSerializerBase 
       }
 
       // Fails unless all children were consumed and the reader is on the enclosing end tag.
-      XMLReaderUtil.verifyReaderState(reader, 2);
+      XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
       return instance;
    }
 

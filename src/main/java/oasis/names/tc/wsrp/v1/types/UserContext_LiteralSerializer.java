@@ -72,8 +72,8 @@ public class UserContext_LiteralSerializer extends LiteralObjectSerializerBase
     reader.nextElementContent();
     QName elementName = reader.getName();
 
-    // state 1 is a start tag; the required userContextKey element must come first
-    if (reader.getState() != 1)
+    // the required userContextKey element must come first
+    if (reader.getState() != XMLReader.START)
     {
       throw new DeserializationException("literal.expectedElementName", reader.getName().toString());
     }
@@ -98,10 +98,10 @@ public class UserContext_LiteralSerializer extends LiteralObjectSerializerBase
     // Repeated userCategories elements are gathered in document order. With none present the
     // property becomes an empty array, not null, so a deserialized UserContext never has null
     // categories or extensions.
-    if ((reader.getState() == 1) && (elementName.equals(USER_CATEGORIES_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(USER_CATEGORIES_QNAME)))
     {
       List values = new ArrayList();
-      while ((reader.getState() == 1) && (elementName.equals(USER_CATEGORIES_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(USER_CATEGORIES_QNAME)))
       {
         Object value = this.stringSerializer.deserialize(USER_CATEGORIES_QNAME, reader, context);
 
@@ -124,7 +124,7 @@ public class UserContext_LiteralSerializer extends LiteralObjectSerializerBase
 
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(PROFILE_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(PROFILE_QNAME)))
     {
       member = this.userProfileSerializer.deserialize(PROFILE_QNAME, reader, context);
 
@@ -138,10 +138,10 @@ public class UserContext_LiteralSerializer extends LiteralObjectSerializerBase
 
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(EXTENSIONS_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(EXTENSIONS_QNAME)))
     {
       List values = new ArrayList();
-      while ((reader.getState() == 1) && (elementName.equals(EXTENSIONS_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(EXTENSIONS_QNAME)))
       {
         Object value = this.extensionSerializer.deserialize(EXTENSIONS_QNAME, reader, context);
 
@@ -159,8 +159,8 @@ public class UserContext_LiteralSerializer extends LiteralObjectSerializerBase
     } else {
       instance.setExtensions(new Extension[0]);
     }
-    // state 2 is the end tag of the enclosing element
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    // END is the end tag of the enclosing element
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
     return instance;
   }

@@ -89,8 +89,8 @@ public class UserProfile_LiteralSerializer extends LiteralObjectSerializerBase
     reader.nextElementContent();
     QName elementName = reader.getName();
 
-    // every element is optional; state 1 is a start tag
-    if ((reader.getState() == 1) && (elementName.equals(NAME_QNAME)))
+    // every element is optional
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(NAME_QNAME)))
     {
       member = this.personNameSerializer.deserialize(NAME_QNAME, reader, context);
 
@@ -108,7 +108,7 @@ public class UserProfile_LiteralSerializer extends LiteralObjectSerializerBase
 
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(BDATE_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(BDATE_QNAME)))
     {
       // bdate is read and written as xsd:dateTime and held as a Calendar.
       member = this.calendarSerializer.deserialize(BDATE_QNAME, reader, context);
@@ -123,7 +123,7 @@ public class UserProfile_LiteralSerializer extends LiteralObjectSerializerBase
 
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(GENDER_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(GENDER_QNAME)))
     {
       member = this.stringSerializer.deserialize(GENDER_QNAME, reader, context);
 
@@ -137,7 +137,7 @@ public class UserProfile_LiteralSerializer extends LiteralObjectSerializerBase
 
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(EMPLOYER_INFO_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(EMPLOYER_INFO_QNAME)))
     {
       member = this.employerInfoSerializer.deserialize(EMPLOYER_INFO_QNAME, reader, context);
 
@@ -151,7 +151,7 @@ public class UserProfile_LiteralSerializer extends LiteralObjectSerializerBase
 
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(HOME_INFO_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(HOME_INFO_QNAME)))
     {
       member = this.contactSerializer.deserialize(HOME_INFO_QNAME, reader, context);
 
@@ -165,7 +165,7 @@ public class UserProfile_LiteralSerializer extends LiteralObjectSerializerBase
 
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(BUSINESS_INFO_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(BUSINESS_INFO_QNAME)))
     {
       member = this.contactSerializer.deserialize(BUSINESS_INFO_QNAME, reader, context);
 
@@ -179,12 +179,12 @@ public class UserProfile_LiteralSerializer extends LiteralObjectSerializerBase
 
     elementName = reader.getName();
 
-    if ((reader.getState() == 1) && (elementName.equals(EXTENSIONS_QNAME)))
+    if ((reader.getState() == XMLReader.START) && (elementName.equals(EXTENSIONS_QNAME)))
     {
       // Repeated extensions elements are gathered in document order; two elements give an
       // Extension[2], and none gives an empty array rather than null.
       List values = new ArrayList();
-      while ((reader.getState() == 1) && (elementName.equals(EXTENSIONS_QNAME)))
+      while ((reader.getState() == XMLReader.START) && (elementName.equals(EXTENSIONS_QNAME)))
       {
         Object value = this.extensionSerializer.deserialize(EXTENSIONS_QNAME, reader, context);
 
@@ -203,8 +203,8 @@ public class UserProfile_LiteralSerializer extends LiteralObjectSerializerBase
     } else {
       instance.setExtensions(new Extension[0]);
     }
-    // state 2 is the end tag of the enclosing element
-    XMLReaderUtil.verifyReaderState(reader, 2);
+    // END is the end tag of the enclosing element
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 
     return instance;
   }
