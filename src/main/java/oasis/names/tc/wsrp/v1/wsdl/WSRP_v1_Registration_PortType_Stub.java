@@ -41,7 +41,7 @@ public class WSRP_v1_Registration_PortType_Stub extends StubBase implements WSRP
    */
   public WSRP_v1_Registration_PortType_Stub(HandlerChain handlerChain) {
     super(handlerChain);
-    _setProperty("javax.xml.rpc.service.endpoint.address", "http://my.service:8080/WSRPService");
+    _setProperty(ENDPOINT_ADDRESS_PROPERTY, "http://my.service:8080/WSRPService");
   }
 
   /**

@@ -46,7 +46,7 @@ public class WSRP_v1_ServiceDescription_PortType_Stub extends StubBase implement
         super(handlerChain);
         // The endpoint address is kept as a stub property and read on each call, so a later
         // _setProperty redirects subsequent calls.
-        _setProperty("javax.xml.rpc.service.endpoint.address","http://my.service:8080/WSRPService");
+        _setProperty(ENDPOINT_ADDRESS_PROPERTY, "http://my.service:8080/WSRPService");
     }
 
 	public oasis.names.tc.wsrp.v1.types.ServiceDescription getServiceDescription(oasis.names.tc.wsrp.v1.types.GetServiceDescription getServiceDescription) 
@@ -67,7 +67,7 @@ public class WSRP_v1_ServiceDescription_PortType_Stub extends StubBase implement
 			 _state.getMessageContext().setProperty("http.soap.action",
 					  "urn:oasis:names:tc:wsrp:v1:getServiceDescription");
 
-			_send((String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
+			_send((String)_getProperty(ENDPOINT_ADDRESS_PROPERTY), _state);
 			oasis.names.tc.wsrp.v1.types.ServiceDescription _result;
 	        Object _responseObj = _state.getResponse().getBody().getValue();
 	        // The body value may still be a deserialization state rather than the finished object.

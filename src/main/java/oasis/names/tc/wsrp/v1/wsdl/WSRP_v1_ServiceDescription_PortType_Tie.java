@@ -100,9 +100,7 @@ public class WSRP_v1_ServiceDescription_PortType_Tie extends TieBase implements 
         // Only the getServiceDescription element is recognized. Any other first body element
         // raises a protocol violation naming that element.
         if(bodyReader.getName().equals(ns1_getServiceDescription_getServiceDescription_QNAME)) {
-            // 0 must stay equal to getServiceDescription_OPCODE and to the case labels in
-            // readFirstBodyElement, processingHook and internalGetMethodForOpcode.
-            state.getRequest().setOperationCode(0);
+            state.getRequest().setOperationCode(getServiceDescription_OPCODE);
             return;
         }
         throw new com.sun.xml.rpc.soap.streaming.SOAPProtocolViolationException("soap.operation.unrecognized", bodyReader.getName().toString());
@@ -111,11 +109,11 @@ public class WSRP_v1_ServiceDescription_PortType_Tie extends TieBase implements 
     protected void readFirstBodyElement(com.sun.xml.rpc.streaming.XMLReader bodyReader, com.sun.xml.rpc.encoding.SOAPDeserializationContext deserializationContext, com.sun.xml.rpc.server.StreamingHandlerState state) throws Exception {
         int opcode = state.getRequest().getOperationCode();
         switch (opcode) {
-        case 0:
+        case getServiceDescription_OPCODE:
             deserialize_getServiceDescription(bodyReader, deserializationContext, state);
             return;
         default:
-            // This is reached only if the opcode set earlier is not 0.
+            // This is reached only if the opcode set earlier is not getServiceDescription_OPCODE.
             throw new com.sun.xml.rpc.soap.streaming.SOAPProtocolViolationException("soap.operation.unrecognized", Integer.toString(opcode));
         }
     }
@@ -131,7 +129,7 @@ public class WSRP_v1_ServiceDescription_PortType_Tie extends TieBase implements 
 
     protected void processingHook(StreamingHandlerState state) throws Exception {
         switch (state.getRequest().getOperationCode()) {
-        case 0:
+        case getServiceDescription_OPCODE:
             invoke_getServiceDescription(state);
             return;
         default:
@@ -163,9 +161,9 @@ public class WSRP_v1_ServiceDescription_PortType_Tie extends TieBase implements 
     }
     private java.lang.reflect.Method internalGetMethodForOpcode(int opcode) throws java.lang.ClassNotFoundException, java.lang.NoSuchMethodException {
         java.lang.reflect.Method theMethod = null;
-        // Opcodes other than 0 leave theMethod null.
+        // Opcodes other than getServiceDescription_OPCODE leave theMethod null.
         switch (opcode) {
-            case 0: {
+            case getServiceDescription_OPCODE: {
                 Class[] carray = { oasis.names.tc.wsrp.v1.types.GetServiceDescription.class };
                 theMethod = oasis.names.tc.wsrp.v1.wsdl.WSRP_v1_ServiceDescription_PortType.class.getMethod("getServiceDescription", carray);
                 break;
