@@ -106,7 +106,7 @@ public class ClientData_LiteralSerializer extends LiteralObjectSerializerBase
       while (true);
 
       Extension[] valueArray = 
-        new Extension[values.size()];valueArray = (Extension[])(Extension[])values.toArray(valueArray);
+        new Extension[values.size()];valueArray = (Extension[])values.toArray(valueArray);
       instance.setExtensions(valueArray);
     }
     else

@@ -168,7 +168,7 @@ public static String CLASS_VERSION =
             // Keeps document order, for example three locales elements give a String[3].
             String[] arrayObj = new java.lang.String[list.size()];
             arrayObj = (String[])list.toArray(arrayObj);
-            instance.setLocales((java.lang.String[])(String[])arrayObj);
+            instance.setLocales(arrayObj);
         } else {
             if (reader.getState() != XMLReader.END) {
                 throw new DeserializationException(
@@ -192,7 +192,7 @@ public static String CLASS_VERSION =
             }
             String[] arrayObj = new java.lang.String[list.size()];
             arrayObj = (String[])list.toArray(arrayObj);
-            instance.setMimeTypes((java.lang.String[])(String[])arrayObj);
+            instance.setMimeTypes(arrayObj);
         } else {
             if (reader.getState() != XMLReader.END) {
                 throw new DeserializationException(
@@ -267,7 +267,7 @@ public static String CLASS_VERSION =
                             }
                             String[] arrayObj = new java.lang.String[list.size()];
                             arrayObj = (String[])list.toArray(arrayObj);
-                            instance.setMarkupCharacterSets((java.lang.String[])(String[])arrayObj);
+                            instance.setMarkupCharacterSets(arrayObj);
                         } else {
                             // doSerialize writes nothing for a null or an empty array, so a null
                             // here comes back as an empty array after a round trip.
@@ -301,7 +301,7 @@ public static String CLASS_VERSION =
                             }
                             String[] arrayObj = new java.lang.String[list.size()];
                             arrayObj = (String[])list.toArray(arrayObj);
-                            instance.setValidNewModes((java.lang.String[])(String[])arrayObj);
+                            instance.setValidNewModes(arrayObj);
                         } else {
                             instance.setValidNewModes(new java.lang.String[] {});
                         }
@@ -322,7 +322,7 @@ public static String CLASS_VERSION =
                             }
                             String[] arrayObj = new java.lang.String[list.size()];
                             arrayObj = (String[])list.toArray(arrayObj);
-                            instance.setValidNewWindowStates((java.lang.String[])(String[])arrayObj);
+                            instance.setValidNewWindowStates(arrayObj);
                         } else {
                             instance.setValidNewWindowStates(new java.lang.String[] {});
                         }
@@ -345,7 +345,7 @@ public static String CLASS_VERSION =
                             }
                             oasis.names.tc.wsrp.v1.types.Extension[] arrayObj = new oasis.names.tc.wsrp.v1.types.Extension[list.size()];
                             arrayObj = (oasis.names.tc.wsrp.v1.types.Extension[])list.toArray(arrayObj);
-                            instance.setExtensions((oasis.names.tc.wsrp.v1.types.Extension[])(oasis.names.tc.wsrp.v1.types.Extension[])arrayObj);
+                            instance.setExtensions(arrayObj);
                         } else {
                             instance.setExtensions(new oasis.names.tc.wsrp.v1.types.Extension[] {});
                         }

@@ -155,7 +155,7 @@ public class PersonName_LiteralSerializer extends LiteralObjectSerializerBase im
 					// has runtime type Extension[].
 					member = new Extension[values.size()];
 					member = (Extension[]) values
-							.toArray((Object[]) ((Object[]) member));
+							.toArray((Object[]) member);
 					instance.setExtensions((Extension[]) member);
 					break;
 				}

@@ -89,7 +89,7 @@ public class PortletContext_LiteralSerializer extends LiteralObjectSerializerBas
           throw new DeserializationException("literal.unexpectedNull");
         }
 
-        instance.setPortletState((byte[])(byte[])member);
+        instance.setPortletState((byte[])member);
         reader.nextElementContent();
       }
 
@@ -116,7 +116,7 @@ public class PortletContext_LiteralSerializer extends LiteralObjectSerializerBas
         // The list is copied into a typed Extension[]; two consecutive extensions elements give
         // length 2.
         member = new Extension[values.size()];
-        member = (Extension[])values.toArray((Object[])(Object[])member);
+        member = (Extension[])values.toArray((Object[])member);
         instance.setExtensions((Extension[])member);
       }
       else {

@@ -98,7 +98,7 @@ public class Property_LiteralSerializer extends LiteralObjectSerializerBase impl
 
                // A null name is passed because each extension element is read under whatever name
                // it carries.
-               member = this.anyTypeSerializer.deserialize((QName)null, reader, context);
+               member = this.anyTypeSerializer.deserialize(null, reader, context);
                if (member == null) {
                   throw new DeserializationException("literal.unexpectedNull");
                }
@@ -140,7 +140,7 @@ public class Property_LiteralSerializer extends LiteralObjectSerializerBase impl
          for(int i = 0; i < instance.get_any().length; ++i) {
             // Each element is written under its own name, after stringValue, matching the order
             // the reader expects.
-            this.anyTypeSerializer.serialize(instance.get_any()[i], (QName)null, null, writer, context);
+            this.anyTypeSerializer.serialize(instance.get_any()[i], null, null, writer, context);
          }
 
       }

@@ -51,7 +51,7 @@ public class ResetProperty_LiteralSerializer
     
     // The attribute must be read while the reader still sits on the start tag, before
     // nextElementContent moves it.
-    attrValue = (String)attributes.getValue(nameQName);
+    attrValue = attributes.getValue(nameQName);
     if (attrValue != null) {
         member = (java.lang.String) XSDStringEncoder.getInstance().stringToObject(attrValue, reader);
         instance.setName((java.lang.String) member);

@@ -86,7 +86,7 @@ public class ResourceValue_LiteralSerializer
     
     // The attribute is read before the reader leaves the start tag. A missing lang fails before
     // any child is examined.
-    attrValue = (String)attributes.getValue(langQName);
+    attrValue = attributes.getValue(langQName);
     if (attrValue != null) {
         member = (java.lang.String) XSDStringEncoder.getInstance().stringToObject(attrValue, reader);
         instance.setLang((java.lang.String) member);

@@ -137,9 +137,9 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       // The array is sized to the list so that toArray fills it in place and returns a typed
       // PortletDescription[], not Object[].
       member = new PortletDescription[values.size()];
-      member = (PortletDescription[])(PortletDescription[])values.toArray((Object[])(Object[])member);
+      member = (PortletDescription[])values.toArray((Object[])member);
       
-      instance.setOfferedPortlets((PortletDescription[])(PortletDescription[])member);
+      instance.setOfferedPortlets((PortletDescription[])member);
     } else {
       // When the element is absent, the field is set to an empty array rather than null. A null
       // array and an empty array both write nothing, so both read back as length 0.
@@ -169,9 +169,9 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       }
       
      member = new ItemDescription[values.size()];
-      member = (ItemDescription[])(ItemDescription[])values.toArray((Object[])(Object[])member);
+      member = (ItemDescription[])values.toArray((Object[])member);
       
-      instance.setUserCategoryDescriptions((ItemDescription[])(ItemDescription[])member);
+      instance.setUserCategoryDescriptions((ItemDescription[])member);
     } else {
       instance.setUserCategoryDescriptions(new ItemDescription[0]);
       
@@ -195,8 +195,8 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       }
       
      member = new ItemDescription[values.size()];
-      member = (ItemDescription[])(ItemDescription[])values.toArray((Object[])(Object[])member);
-      instance.setCustomUserProfileItemDescriptions((ItemDescription[])(ItemDescription[])member);
+      member = (ItemDescription[])values.toArray((Object[])member);
+      instance.setCustomUserProfileItemDescriptions((ItemDescription[])member);
     } else {
       instance.setCustomUserProfileItemDescriptions(new ItemDescription[0]);
       
@@ -220,8 +220,8 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       }
       
      member = new ItemDescription[values.size()];
-      member = (ItemDescription[])(ItemDescription[])values.toArray((Object[])(Object[])member);
-      instance.setCustomWindowStateDescriptions((ItemDescription[])(ItemDescription[])member);
+      member = (ItemDescription[])values.toArray((Object[])member);
+      instance.setCustomWindowStateDescriptions((ItemDescription[])member);
     } else {
       instance.setCustomWindowStateDescriptions(new ItemDescription[0]);
       
@@ -245,8 +245,8 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       }
       
       member = new ItemDescription[values.size()];
-      member = (ItemDescription[])(ItemDescription[])values.toArray((Object[])(Object[])member);
-      instance.setCustomModeDescriptions((ItemDescription[])(ItemDescription[])member);
+      member = (ItemDescription[])values.toArray((Object[])member);
+      instance.setCustomModeDescriptions((ItemDescription[])member);
     } else {
       instance.setCustomModeDescriptions(new ItemDescription[0]);
       
@@ -300,10 +300,10 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       }
       
       member = new String[values.size()];
-      member = (String[])(String[])values.toArray((Object[])(Object[])member);
+      member = (String[])values.toArray((Object[])member);
 
       
-      instance.setLocales((String[])(String[])member);
+      instance.setLocales((String[])member);
     } else {
       instance.setLocales(new String[0]);
       
@@ -340,10 +340,10 @@ public class ServiceDescription_LiteralSerializer extends LiteralObjectSerialize
       }
       
       member = new Extension[values.size()];
-      member =  (Extension[])(Extension[])values.toArray((Object[])(Object[])member);
+      member =  (Extension[])values.toArray((Object[])member);
 
       
-      instance.setExtensions((Extension[])(Extension[])member); 
+      instance.setExtensions((Extension[])member); 
     } else {
       // As with the other arrays, absence yields an empty Extension array.
       instance.setExtensions(new Extension[0]); 

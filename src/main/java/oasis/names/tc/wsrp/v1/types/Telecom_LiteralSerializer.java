@@ -117,8 +117,8 @@ public class Telecom_LiteralSerializer extends LiteralObjectSerializerBase imple
             if (reader.getState() != XMLReader.START || !elementName.equals(extensionsQName)) {
                member = new Extension[values.size()];
                // The typed array makes toArray return an Extension[], so the cast below holds.
-               member = values.toArray((Object[]) ((Object[]) member));
-               instance.setExtensions((Extension[]) ((Extension[]) member));
+               member = values.toArray((Object[]) member);
+               instance.setExtensions((Extension[]) member);
                break;
             }
 

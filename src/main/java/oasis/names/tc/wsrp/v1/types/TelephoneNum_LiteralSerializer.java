@@ -130,8 +130,8 @@ public class TelephoneNum_LiteralSerializer extends LiteralObjectSerializerBase 
             if (reader.getState() != XMLReader.START || !elementName.equals(extensionsQName)) {
                member = new Extension[values.size()];
                // Passing the typed array makes the result an Extension[], so the cast below holds.
-               member = values.toArray((Object[]) ((Object[]) member));
-               instance.setExtensions((Extension[]) ((Extension[]) member));
+               member = values.toArray((Object[]) member);
+               instance.setExtensions((Extension[]) member);
                break;
             }
 

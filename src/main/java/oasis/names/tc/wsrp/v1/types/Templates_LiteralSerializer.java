@@ -315,27 +315,27 @@ public class Templates_LiteralSerializer extends LiteralObjectSerializerBase
       writer,
       context);
 
-     if (((Templates) instance).getBlockingActionTemplate() != null) {
+     if (instance.getBlockingActionTemplate() != null) {
         stringSerializer.serialize(
-             ((Templates) instance).getBlockingActionTemplate(),
+             instance.getBlockingActionTemplate(),
              BLOCKING_ACTION_TEMPLATE_QNAME,
             null,
             writer,
             context);
     }
 
-     if (((Templates) instance).getRenderTemplate() != null) {
+     if (instance.getRenderTemplate() != null) {
         stringSerializer.serialize(
-             ((Templates) instance).getRenderTemplate(),
+             instance.getRenderTemplate(),
              RENDER_TEMPLATE_QNAME,
             null,
             writer,
             context);
     }
 
-     if (((Templates) instance).getResourceTemplate() != null) {
+     if (instance.getResourceTemplate() != null) {
         stringSerializer.serialize(
-             ((Templates) instance).getResourceTemplate(),
+             instance.getResourceTemplate(),
              RESOURCE_TEMPLATE_QNAME,
             null,
             writer,
@@ -349,27 +349,27 @@ public class Templates_LiteralSerializer extends LiteralObjectSerializerBase
       writer,
       context);
 
-     if (((Templates) instance).getSecureBlockingActionTemplate() != null) {
+     if (instance.getSecureBlockingActionTemplate() != null) {
         stringSerializer.serialize(
-             ((Templates) instance).getSecureBlockingActionTemplate(),
+             instance.getSecureBlockingActionTemplate(),
              SECURE_BLOCKING_ACTION_TEMPLATE_QNAME,
             null,
             writer,
             context);
     }
 
-     if (((Templates) instance).getSecureRenderTemplate() != null) {
+     if (instance.getSecureRenderTemplate() != null) {
         stringSerializer.serialize(
-             ((Templates) instance).getSecureRenderTemplate(),
+             instance.getSecureRenderTemplate(),
              SECURE_RENDER_TEMPLATE_QNAME,
             null,
             writer,
             context);
     }
 
-     if (((Templates) instance).getSecureResourceTemplate() != null) {
+     if (instance.getSecureResourceTemplate() != null) {
         stringSerializer.serialize(
-             ((Templates) instance).getSecureResourceTemplate(),
+             instance.getSecureResourceTemplate(),
              SECURE_RESOURCE_TEMPLATE_QNAME,
             null,
             writer,
@@ -379,10 +379,10 @@ public class Templates_LiteralSerializer extends LiteralObjectSerializerBase
 
      // Null and empty arrays both write no extensions element. A null entry inside the array is
      // still passed to the serializer.
-     if (((Templates) instance).getExtensions() != null) {
-        for(int j = 0; j < ((Templates) instance).getExtensions().length; j++) {
+     if (instance.getExtensions() != null) {
+        for(int j = 0; j < instance.getExtensions().length; j++) {
           extensionSerializer.serialize(
-               ((Templates) instance).getExtensions()[j],
+               instance.getExtensions()[j],
                EXTENSIONS_QNAME,
               null,
               writer,

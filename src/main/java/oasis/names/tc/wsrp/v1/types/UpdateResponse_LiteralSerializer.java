@@ -176,7 +176,7 @@ public class UpdateResponse_LiteralSerializer extends LiteralObjectSerializerBas
       // All children must have been consumed. A repeated or misplaced element, for example
       // sessionContext after newMode, leaves the reader on a start tag and fails here.
       XMLReaderUtil.verifyReaderState(reader,XMLReader.END);
-      return (java.lang.Object)instance;
+      return instance;
    }
 
    public void doSerializeAttributes(Object obj,XMLWriter writer,SOAPSerializationContext context) 
@@ -195,27 +195,27 @@ public class UpdateResponse_LiteralSerializer extends LiteralObjectSerializerBas
    {
       UpdateResponse instance = (UpdateResponse)obj;
 
-      if (((UpdateResponse)instance).getSessionContext() != null) {
-         sessionContextSerializer.serialize(((UpdateResponse)instance).getSessionContext(), SESSION_CONTEXT_QNAME, null,writer, context);
+      if (instance.getSessionContext() != null) {
+         sessionContextSerializer.serialize(instance.getSessionContext(), SESSION_CONTEXT_QNAME, null,writer, context);
       }
 
-      if (((UpdateResponse)instance).getPortletContext() != null) {
-         portletContextSerializer.serialize(((UpdateResponse)instance).getPortletContext(), PORTLET_CONTEXT_QNAME, null,writer, context);
+      if (instance.getPortletContext() != null) {
+         portletContextSerializer.serialize(instance.getPortletContext(), PORTLET_CONTEXT_QNAME, null,writer, context);
       }
 
-      if (((UpdateResponse)instance).getMarkupContext() != null) {
-         markupContextSerializer.serialize(((UpdateResponse)instance).getMarkupContext(), MARKUP_CONTEXT_QNAME, null,writer, context);
+      if (instance.getMarkupContext() != null) {
+         markupContextSerializer.serialize(instance.getMarkupContext(), MARKUP_CONTEXT_QNAME, null,writer, context);
       }
       // Written without a null check, unlike the optional members, because the reader rejects a
       // response that lacks this element.
-      stringSerializer.serialize(((UpdateResponse)instance).getNavigationalState(), NAVIGATIONAL_STATE_QNAME, null,writer, context);
+      stringSerializer.serialize(instance.getNavigationalState(), NAVIGATIONAL_STATE_QNAME, null,writer, context);
 
-      if (((UpdateResponse)instance).getNewWindowState() != null) {
-         stringSerializer.serialize(((UpdateResponse)instance).getNewWindowState(), NEW_WINDOW_STATE_QNAME, null,writer, context);
+      if (instance.getNewWindowState() != null) {
+         stringSerializer.serialize(instance.getNewWindowState(), NEW_WINDOW_STATE_QNAME, null,writer, context);
       }
 
-      if (((UpdateResponse)instance).getNewMode() != null) {
-         stringSerializer.serialize(((UpdateResponse)instance).getNewMode(), NEW_MODE_QNAME, null,writer, context);
+      if (instance.getNewMode() != null) {
+         stringSerializer.serialize(instance.getNewMode(), NEW_MODE_QNAME, null,writer, context);
       }
    }
 

@@ -199,7 +199,7 @@ public class UploadContext_LiteralSerializer extends LiteralObjectSerializerBase
       // Anything left over, such as a mimeAttributes element after an extensions element, leaves
       // the reader on a start tag and fails here.
       XMLReaderUtil.verifyReaderState(reader,XMLReader.END);
-      return (java.lang.Object)instance;
+      return instance;
    }
 
    public void doSerializeAttributes(Object obj,XMLWriter writer,SOAPSerializationContext context) 
@@ -215,29 +215,29 @@ public class UploadContext_LiteralSerializer extends LiteralObjectSerializerBase
       UploadContext instance = (UploadContext)obj;
 	// The required members are enforced on writing too. The uploadData check runs after mimeType
 	// has already been written, so a failure there can leave partial output in the writer.
-	if(((UploadContext)instance).getMimeType() == null){
+	if(instance.getMimeType() == null){
 	    throw new SerializationException(
              "literal.unexpectedNull"); 
 	}
-      stringSerializer.serialize(((UploadContext)instance).getMimeType(), MIME_TYPE_QNAME, null,writer, context);
-	if(((UploadContext)instance).getUploadData() == null){
+      stringSerializer.serialize(instance.getMimeType(), MIME_TYPE_QNAME, null,writer, context);
+	if(instance.getUploadData() == null){
 	    throw new SerializationException(
              "literal.unexpectedNull"); 
 	}
-      base64BinarySerializer.serialize(((UploadContext)instance).getUploadData(), UPLOAD_DATA_QNAME, null,writer, context);
+      base64BinarySerializer.serialize(instance.getUploadData(), UPLOAD_DATA_QNAME, null,writer, context);
 
       // Null and empty arrays both write nothing, and both read back as an empty array.
-      if (((UploadContext)instance).getMimeAttributes() != null) {
-         for(int i = 0; i<((UploadContext)instance).getMimeAttributes().length; i++){
+      if (instance.getMimeAttributes() != null) {
+         for(int i = 0; i<instance.getMimeAttributes().length; i++){
             // Each entry is written as its own mimeAttributes element with no wrapper, matching
             // the loop in doDeserialize.
-            namedStringSerializer.serialize(((UploadContext)instance).getMimeAttributes()[i], MIME_ATTRIBUTES_QNAME, null,writer, context);
+            namedStringSerializer.serialize(instance.getMimeAttributes()[i], MIME_ATTRIBUTES_QNAME, null,writer, context);
          }
       }
 
-      if (((UploadContext)instance).getExtensions() != null) {
-         for(int i = 0; i<((UploadContext)instance).getExtensions().length; i++){
-            extensionSerializer.serialize(((UploadContext)instance).getExtensions()[i], EXTENSIONS_QNAME, null,writer, context);
+      if (instance.getExtensions() != null) {
+         for(int i = 0; i<instance.getExtensions().length; i++){
+            extensionSerializer.serialize(instance.getExtensions()[i], EXTENSIONS_QNAME, null,writer, context);
          }
       }
    }

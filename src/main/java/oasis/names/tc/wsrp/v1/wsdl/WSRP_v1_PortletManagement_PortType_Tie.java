@@ -83,7 +83,7 @@ public class WSRP_v1_PortletManagement_PortType_Tie extends TieBase implements S
         PropertyList getPortletPropertiesResponse =
             ((WSRP_v1_PortletManagement_PortType)getTarget()).getPortletProperties(myGetPortletProperties);
                     PropertyList _response;
-                    _response = (PropertyList)getPortletPropertiesResponse;
+                    _response = getPortletPropertiesResponse;
                     // The response element name, getPortletPropertiesResponse, differs from the
                     // PropertyList type name that the serializer was looked up by.
                     SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_getPortletProperties_getPortletPropertiesResponse_QNAME);
@@ -169,7 +169,7 @@ public class WSRP_v1_PortletManagement_PortType_Tie extends TieBase implements S
         PortletPropertyDescriptionResponse getPortletPropertyDescriptionResponse =
             ((WSRP_v1_PortletManagement_PortType)getTarget()).getPortletPropertyDescription(myGetPortletPropertyDescription);
                     PortletPropertyDescriptionResponse _response;
-                    _response = (PortletPropertyDescriptionResponse)getPortletPropertyDescriptionResponse;
+                    _response = getPortletPropertyDescriptionResponse;
                     SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_getPortletPropertyDescription_getPortletPropertyDescriptionResponse_QNAME);
                     bodyBlock.setValue(_response);
                     bodyBlock.setSerializer(ns1_myPortletPropertyDescriptionResponse_LiteralSerializer);
@@ -251,7 +251,7 @@ public class WSRP_v1_PortletManagement_PortType_Tie extends TieBase implements S
         PortletDescriptionResponse getPortletDescriptionResponse =
             ((WSRP_v1_PortletManagement_PortType)getTarget()).getPortletDescription(myGetPortletDescription);
                     PortletDescriptionResponse _response;
-                    _response = (PortletDescriptionResponse)getPortletDescriptionResponse;
+                    _response = getPortletDescriptionResponse;
                     SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_getPortletDescription_getPortletDescriptionResponse_QNAME);
                     bodyBlock.setValue(_response);
                     bodyBlock.setSerializer(ns1_myPortletDescriptionResponse_LiteralSerializer);
@@ -333,7 +333,7 @@ public class WSRP_v1_PortletManagement_PortType_Tie extends TieBase implements S
         PortletContext clonePortletResponse =
             ((WSRP_v1_PortletManagement_PortType)getTarget()).clonePortlet(myClonePortlet);
                     PortletContext _response;
-                    _response = (PortletContext)clonePortletResponse;
+                    _response = clonePortletResponse;
                     SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_clonePortlet_clonePortletResponse_QNAME);
                     bodyBlock.setValue(_response);
                     bodyBlock.setSerializer(ns1_myPortletContext_LiteralSerializer);
@@ -415,7 +415,7 @@ public class WSRP_v1_PortletManagement_PortType_Tie extends TieBase implements S
         DestroyPortletsResponse destroyPortletsResponse =
             ((WSRP_v1_PortletManagement_PortType)getTarget()).destroyPortlets(myDestroyPortlets);
                     DestroyPortletsResponse _response;
-                    _response = (DestroyPortletsResponse)destroyPortletsResponse;
+                    _response = destroyPortletsResponse;
                     SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_destroyPortlets_destroyPortletsResponse_QNAME);
                     bodyBlock.setValue(_response);
                     bodyBlock.setSerializer(ns1_myDestroyPortletsResponse_LiteralSerializer);
@@ -476,7 +476,7 @@ public class WSRP_v1_PortletManagement_PortType_Tie extends TieBase implements S
         PortletContext setPortletPropertiesResponse =
             ((WSRP_v1_PortletManagement_PortType)getTarget()).setPortletProperties(mySetPortletProperties);
                     PortletContext _response;
-                    _response = (PortletContext)setPortletPropertiesResponse;
+                    _response = setPortletPropertiesResponse;
                     SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_setPortletProperties_setPortletPropertiesResponse_QNAME);
                     bodyBlock.setValue(_response);
                     // clonePortlet and setPortletProperties both return PortletContext and share

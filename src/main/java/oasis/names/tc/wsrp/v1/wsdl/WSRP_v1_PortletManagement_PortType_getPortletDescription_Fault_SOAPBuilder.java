@@ -65,31 +65,31 @@ public final class WSRP_v1_PortletManagement_PortType_getPortletDescription_Faul
 	switch(this.index){
 	
 	case OASIS_NAMES_TC_WSRP_V1_TYPES_INVALIDHANDLEFAULT_INDEX:
-	    instance.setDetail((java.lang.Object)this.detail);
+	    instance.setDetail(this.detail);
 	    break;
 	
 	case OASIS_NAMES_TC_WSRP_V1_TYPES_INCONSISTENTPARAMETERSFAULT_INDEX:
-	    instance.setDetail((java.lang.Object)this.detail);
+	    instance.setDetail(this.detail);
 	    break;
 	
 	case OASIS_NAMES_TC_WSRP_V1_TYPES_INVALIDUSERCATEGORYFAULT_INDEX:
-	    instance.setDetail((java.lang.Object)this.detail);
+	    instance.setDetail(this.detail);
 	    break;
 	
 	case OASIS_NAMES_TC_WSRP_V1_TYPES_OPERATIONFAILEDFAULT_INDEX:
-	    instance.setDetail((java.lang.Object)this.detail);
+	    instance.setDetail(this.detail);
 	    break;
 	
 	case OASIS_NAMES_TC_WSRP_V1_TYPES_MISSINGPARAMETERSFAULT_INDEX:
-	    instance.setDetail((java.lang.Object)this.detail);
+	    instance.setDetail(this.detail);
 	    break;
 	
 	case OASIS_NAMES_TC_WSRP_V1_TYPES_INVALIDREGISTRATIONFAULT_INDEX:
-	    instance.setDetail((java.lang.Object)this.detail);
+	    instance.setDetail(this.detail);
 	    break;
 	
 	case OASIS_NAMES_TC_WSRP_V1_TYPES_ACCESSDENIEDFAULT_INDEX:
-	    instance.setDetail((java.lang.Object)this.detail);
+	    instance.setDetail(this.detail);
 	    break;
 	
 	// An unset index (-1) or an unknown one leaves the fault's detail unchanged.

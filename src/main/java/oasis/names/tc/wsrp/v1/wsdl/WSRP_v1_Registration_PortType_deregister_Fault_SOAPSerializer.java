@@ -112,7 +112,7 @@ public class WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer
                 obj =
  ns1_myInvalidRegistrationFault_LiteralSerializer.deserialize(ns1_InvalidRegistration_QNAME,
                                                               reader, context);
-                detail = (Object)obj;
+                detail = obj;
                 // Steps past the entry just read. The remaining siblings are skipped, and the
                 // reader must then sit on the detail end tag, otherwise verifyReaderState throws.
                 reader.nextElementContent();
@@ -128,7 +128,7 @@ public class WSRP_v1_Registration_PortType_deregister_Fault_SOAPSerializer
                 obj =
  ns1_myOperationFailedFault_LiteralSerializer.deserialize(ns1_OperationFailed_QNAME,
                                                           reader, context);
-                detail = (Object)obj;
+                detail = obj;
                 reader.nextElementContent();
                 skipRemainingDetailEntries(reader);
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);

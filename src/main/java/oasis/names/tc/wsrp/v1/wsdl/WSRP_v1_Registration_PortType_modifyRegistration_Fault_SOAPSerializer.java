@@ -130,7 +130,7 @@ public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
                 obj =
  ns1_myInvalidRegistrationFault_LiteralSerializer.deserialize(ns1_InvalidRegistration_QNAME,
                                                               reader, context);
-                detail = (Object)obj;
+                detail = obj;
                 // After the entry, moves on, skips any remaining entries, and requires the detail
                 // end tag. verifyReaderState throws if the reader is anywhere else.
                 reader.nextElementContent();
@@ -146,7 +146,7 @@ public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
                 obj =
  ns1_myMissingParametersFault_LiteralSerializer.deserialize(ns1_MissingParameters_QNAME,
                                                             reader, context);
-                detail = (Object)obj;
+                detail = obj;
                 reader.nextElementContent();
                 skipRemainingDetailEntries(reader);
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
@@ -160,7 +160,7 @@ public class WSRP_v1_Registration_PortType_modifyRegistration_Fault_SOAPSerializ
                 obj =
  ns1_myOperationFailedFault_LiteralSerializer.deserialize(ns1_OperationFailed_QNAME,
                                                           reader, context);
-                detail = (Object)obj;
+                detail = obj;
                 reader.nextElementContent();
                 skipRemainingDetailEntries(reader);
                 XMLReaderUtil.verifyReaderState(reader, XMLReader.END);

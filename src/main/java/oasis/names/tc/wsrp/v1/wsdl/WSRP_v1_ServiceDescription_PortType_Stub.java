@@ -84,8 +84,8 @@ public class WSRP_v1_ServiceDescription_PortType_Stub extends StubBase implement
         } catch (RemoteException e) {
 	        // When the cause is a header fault, the header block value is read, but the original
 	        // exception is still the one thrown.
-	        if ((Object) e.detail instanceof HeaderFaultException) {
-	            HeaderFaultException hfe = (HeaderFaultException) (Object) e.detail;
+	        if (e.detail instanceof HeaderFaultException) {
+	            HeaderFaultException hfe = (HeaderFaultException) e.detail;
 	            SOAPHeaderBlockInfo headerBlock =(SOAPHeaderBlockInfo)hfe.getObject();
 	            headerBlock.getValue();
 	        }
