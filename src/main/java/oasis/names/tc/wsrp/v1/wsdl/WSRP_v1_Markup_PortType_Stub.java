@@ -472,9 +472,7 @@ public class WSRP_v1_Markup_PortType_Stub extends StubBase implements oasis.name
     @Override
     protected boolean _preRequestSendingHook(StreamingSenderState _state)
             throws Exception {
-        boolean _result =  false;
-        _result = super._preRequestSendingHook(_state);
-        return _result;
+        return super._preRequestSendingHook(_state);
     }
 
     /**

@@ -1236,9 +1236,7 @@ public class WSRP_v1_Markup_PortType_Tie extends TieBase
 	 */
 	protected boolean preHandlingHook (StreamingHandlerState state) throws Exception
 	{
-		boolean bool = false;
-		bool = super.preHandlingHook(state);
-		return bool;
+		return super.preHandlingHook(state);
 	}
 
 	/**

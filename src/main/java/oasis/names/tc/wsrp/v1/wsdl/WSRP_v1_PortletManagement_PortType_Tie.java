@@ -857,11 +857,7 @@ public class WSRP_v1_PortletManagement_PortType_Tie extends TieBase implements S
      * Only delegates to the superclass and returns its result unchanged.
      */
     protected boolean preHandlingHook(StreamingHandlerState state) throws Exception {
-        boolean bool = false;
-        
-        bool = super.preHandlingHook(state);
-        
-        return bool;
+        return super.preHandlingHook(state);
     }
     protected void postResponseWritingHook(StreamingHandlerState state) throws Exception {
         super.postResponseWritingHook(state);

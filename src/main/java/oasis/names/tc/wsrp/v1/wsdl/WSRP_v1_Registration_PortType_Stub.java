@@ -402,11 +402,7 @@ catch (OperationFailedFault e) {
   }
 
   protected boolean _preRequestSendingHook(StreamingSenderState state) throws Exception {
-    boolean bool = false;
-    
-    bool = super._preRequestSendingHook(state);
-    return bool;
-    
+    return super._preRequestSendingHook(state);
   }
 
   /**

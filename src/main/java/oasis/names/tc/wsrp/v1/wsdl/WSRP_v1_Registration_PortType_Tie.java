@@ -489,9 +489,7 @@ public class WSRP_v1_Registration_PortType_Tie extends TieBase implements Serial
     }
 
     protected boolean preHandlingHook(StreamingHandlerState state) throws Exception {
-        boolean bool = false;
-        bool = super.preHandlingHook(state);
-        return bool;
+        return super.preHandlingHook(state);
     }
 
     protected void postResponseWritingHook(StreamingHandlerState state) throws Exception {

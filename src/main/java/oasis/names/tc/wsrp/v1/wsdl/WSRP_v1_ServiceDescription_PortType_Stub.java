@@ -181,9 +181,7 @@ public class WSRP_v1_ServiceDescription_PortType_Stub extends StubBase implement
 	}  
 
 	protected boolean _preRequestSendingHook(StreamingSenderState state) throws Exception {
-		boolean bool = false;
-		bool = super._preRequestSendingHook(state);
-		return bool;
+		return super._preRequestSendingHook(state);
 	}  
 
 

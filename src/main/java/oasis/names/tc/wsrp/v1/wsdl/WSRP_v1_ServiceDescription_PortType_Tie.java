@@ -207,9 +207,7 @@ public class WSRP_v1_ServiceDescription_PortType_Tie extends TieBase implements 
         return understoodHeaderNames;
     }
     protected boolean preHandlingHook(com.sun.xml.rpc.server.StreamingHandlerState state) throws Exception {
-        boolean result = false;
-        result = super.preHandlingHook(state);
-        return result;
+        return super.preHandlingHook(state);
     }
     protected void postResponseWritingHook(com.sun.xml.rpc.server.StreamingHandlerState state) throws Exception {
         super.postResponseWritingHook(state);
